@@ -1,0 +1,10 @@
+package com.brararia.common;
+
+import com.brararia.google.common.CommonAlarmReceiver;
+
+public class ASAlarmReceiver extends CommonAlarmReceiver {
+    @Override
+    public Class<?> downloadServiceClass() {
+        return ASDownloaderService.class;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brararia.common;
+
+import com.brararia.sige.CommonActivity;
+
+public class ExtendNativeActivity extends CommonActivity {
+}
