@@ -210,7 +210,7 @@ public class CommonActivity extends NativeActivity
                 }
             }
         }
-        if (mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+        if (!mActivityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
             nativeOnActivityResult(this, requestCode, resultCode, data);
         }
@@ -290,6 +290,9 @@ public class CommonActivity extends NativeActivity
 
     public void onRequestPermissionsResult(
             int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
+        mActivityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, new Intent()
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
         PermissionsHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 class WebFrameHelper {
     private PopupWindow m_popup = null;
     private Activity m_activity = null;
-    private SimpleWebViewClient m_client;
+    private SimpleWebViewClient m_client = new SimpleWebViewClient();
 
     WebFrameHelper(Activity activity) {
         m_activity = activity;
@@ -96,7 +96,7 @@ class WebFrameHelper {
         popup.update();
         // m_popup is set before the popup is shown, so isShown already reports true at that point.
         m_popup = popup;
-        popup.showAtLocation(rl, Gravity.NO_GRAVITY, 0, 0);
+        popup.showAtLocation(parentLayout, Gravity.NO_GRAVITY, 0, 0);
     }
 
     private void close()

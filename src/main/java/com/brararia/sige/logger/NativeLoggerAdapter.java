@@ -292,9 +292,9 @@ import org.slf4j.helpers.MessageFormatter;
          */
         public static int initialize(String track, int defaultLevel) {
             s_tag = track;
-            // Tags longer than 23 characters are cut to their first 22.
+            // Tags longer than 23 characters are cut to their first 23.
             if(s_tag.length() > 23) {
-                s_tag = track.substring(0, 22);
+                s_tag = track.substring(0, 23);
             }
             s_loggingLevel = L_ERROR;
             updateLogLevel();
