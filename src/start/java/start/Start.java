@@ -1,6 +1,5 @@
 package start;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.WindowManager;
 
