@@ -41,6 +41,10 @@ public class NetworkObserver extends BroadcastReceiver {
             } else if (activeNetwork.getType() == ConnectivityManager.TYPE_ETHERNET) {
                 // connected to Ethernet
                 updateNetworkStatus(LanNetwork);
+
+            } else {
+                // connected through another network, such as a VPN or a Bluetooth tether
+                updateNetworkStatus(LanNetwork);
             }
 
         } else {

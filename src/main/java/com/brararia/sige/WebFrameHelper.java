@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
@@ -68,9 +67,8 @@ class WebFrameHelper {
 
         popup.setContentView(rl);
 
-        LinearLayout parentLayout = new LinearLayout(m_activity);
-        // This replaces the activity's whole content view with an empty LinearLayout.
-        m_activity.setContentView(parentLayout, rlParams);
+        // The popup is shown over the activity's own window, whose content view stays in place.
+        View parentLayout = m_activity.getWindow().getDecorView();
 
         WebView view = new WebView(m_activity);
         view.setWebViewClient(m_client);

@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -161,8 +162,14 @@ public class HelpersTest {
 
     @Test
     public void webFrameShowsOnePopupAtATimeUntilClosed() {
+        View game = new View(activity);
+        activity.setContentView(game);
         WebFrameHelper frame = new WebFrameHelper(activity);
         frame.openFrame("https://example.com/first");
+        // The frame covers the activity's own view and leaves it in place.
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+        assertEquals(1, screen.getChildCount());
+        assertSame(game, screen.getChildAt(0));
         PopupWindow first = ReflectionHelpers.getField(frame, "m_popup");
         assertTrue(frame.isShown());
         assertTrue(first.isShowing());
