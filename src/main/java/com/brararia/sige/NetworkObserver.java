@@ -38,12 +38,8 @@ public class NetworkObserver extends BroadcastReceiver {
                 // connected to WiFi
                 updateNetworkStatus(WiFiNetwork);
 
-            } else if (activeNetwork.getType() == ConnectivityManager.TYPE_ETHERNET) {
-                // connected to Ethernet
-                updateNetworkStatus(LanNetwork);
-
             } else {
-                // connected through another network, such as a VPN or a Bluetooth tether
+                // connected to Ethernet, or through another network such as a VPN or a Bluetooth tether
                 updateNetworkStatus(LanNetwork);
             }
 
