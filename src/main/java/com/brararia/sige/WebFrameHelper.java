@@ -1,6 +1,7 @@
 package com.brararia.sige;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
@@ -87,7 +88,7 @@ class WebFrameHelper {
         popupButton.setLayoutParams(params);
         popupButton.setImageResource(R.drawable.wf_close_btn);
         popupButton.setOnClickListener(mCloseClickListener);
-        popupButton.setBackgroundColor(0xFF00FF00);
+        popupButton.setBackgroundColor(Color.GREEN);
 
         rl.addView(popupButton);
 
