@@ -13,10 +13,10 @@ public class StringsHelper {
      * Must run before any of these fields are read, since they stay null until then. wifi_disabled
      * uses getText, so any styling in the resource is kept.
      */
-    public static void LoadStrings(Activity m_activity) {
-        wifi_settings = m_activity.getResources().getString(R.string.wifi_settings);
-        button_continue = m_activity.getResources().getString(R.string.button_continue);
-        button_close = m_activity.getResources().getString(R.string.button_close);
-        wifi_disabled = m_activity.getResources().getText(R.string.wifi_disabled);
+    public static void LoadStrings(Activity activity) {
+        wifi_settings = activity.getResources().getString(R.string.wifi_settings);
+        button_continue = activity.getResources().getString(R.string.button_continue);
+        button_close = activity.getResources().getString(R.string.button_close);
+        wifi_disabled = activity.getResources().getText(R.string.wifi_disabled);
     }
 }

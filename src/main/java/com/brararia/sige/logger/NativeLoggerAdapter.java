@@ -290,11 +290,11 @@ import org.slf4j.helpers.MessageFormatter;
          * loggable only at WARN gives 3, and with defaultLevel 5 the method returns 5. Because the
          * result is at least L_ASSERT, the android.util.Log fallback is not used afterwards.
          */
-        public static int initialize(String track, int defaultLevel) {
-            s_tag = track;
+        public static int initialize(String tag, int defaultLevel) {
+            s_tag = tag;
             // Tags longer than 23 characters are cut to their first 23.
             if(s_tag.length() > 23) {
-                s_tag = track.substring(0, 23);
+                s_tag = tag.substring(0, 23);
             }
             s_loggingLevel = L_ERROR;
             updateLogLevel();
