@@ -71,8 +71,7 @@ public class PermissionsHelper {
             if (existing.equals(permission)) {
                 // Exactly one permission is requested per code, so only grantResults[0] is read
                 // for the result.
-                String[] temp = {permission};
-                ActivityCompat.requestPermissions(m_activity, temp,
+                ActivityCompat.requestPermissions(m_activity, new String[]{permission},
                         PERMISSIONS_REQUEST_START + i);
                 return PERMISSIONS_REQUEST;
             }

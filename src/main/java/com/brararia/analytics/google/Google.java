@@ -25,7 +25,7 @@ class Google {
         public String timing;
         public String name;
         public String label;
-    };
+    }
     private List<TimeEvent> m_queue = new ArrayList<>();
 
     private void sendQueuedEvents() {
@@ -91,12 +91,10 @@ class Google {
             return;
         }
 
-        Long value = Long.valueOf(timing);
-
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
         bundle.putString("label", label);
-        bundle.putLong("timing", value);
+        bundle.putLong("timing", Long.parseLong(timing));
 
         LOG.debug("Analytics: log event");
         m_firebaseAnalytics.logEvent(category, bundle);
